@@ -1,0 +1,7 @@
+package gy.lib.common.serialization;
+
+public interface Supplier<T> {
+
+    T get();
+
+}
