@@ -104,7 +104,7 @@ public class RedisDistributedLock {
 				if (logger.isDebugEnabled()) {
 					// This extra GET runs only for debug logging and shows the current holder's
 					// uuid.
-					String desc = jedis.get(identity.getUniqueIdentify());
+					String desc = jedis.get(getKey(identity));
 					logger.debug("key: " + identity.getUniqueIdentify() + " locked by another business：" + desc);
 				}
 
@@ -126,14 +126,15 @@ public class RedisDistributedLock {
 	}
 
 	/**
-	 * 未实现，始终返回 null
+	 * 立即锁定，无须等待
 	 * 
 	 * @param lockIdentityList 关键字列表
+	 * @return 是否全部锁定
 	 * @throws IllegalArgumentException
 	 */
 	public static Boolean tryLock(List<LockIdentity> lockIdentityList) throws IllegalArgumentException {
-		checkRedis();
-		return null;
+		// A zero timeout means one attempt, and the unit is never read.
+		return tryLock(lockIdentityList, 0L, null);
 	}
 
 	/**
@@ -195,7 +196,7 @@ public class RedisDistributedLock {
 					return;
 				}
 				if (logger.isDebugEnabled()) {
-					String desc = jedis.get(lockIdentity.getUniqueIdentify());
+					String desc = jedis.get(getKey(lockIdentity));
 					logger.debug("key: " + lockIdentity.getUniqueIdentify() + " locked by another business：" + desc);
 				}
 				Thread.sleep(300);
@@ -333,8 +334,11 @@ public class RedisDistributedLock {
 			}
 			return true;
 		} else {
-			// Releases the keys this call just took, so a partial set is never held.
-			jedis.del(lockedKeys.toArray(new String[] {}));
+			// Releases the keys this call just took, so a partial set is never held. DEL with no
+			// key is an error, which would end a wait at once.
+			if (!lockedKeys.isEmpty()) {
+				jedis.del(lockedKeys.toArray(new String[] {}));
+			}
 			return false;
 		}
 	}
