@@ -23,6 +23,6 @@ public class TaskCenterBaseConstants {
 
     public static final String DOWNLOAD_RESOURCE_URL = "downLoadResourceUrl";
 
-    public static final String UPLOAD_RESOURCE_URL = "downLoadResourceUrl";
+    public static final String UPLOAD_RESOURCE_URL = "upLoadResourceUrl";
 
 }

@@ -6,7 +6,7 @@ public enum EnumUploadStockJobType implements IEnum {
 	SaleableAddRoad(2, "可销售数+在途数", "可销售数+在途数"), 
 	SaleableSubUnPaid(3, "可销售数-未付款数", "可销售数-未付款数"), 
 	SaleableSubUnPaidAddRoad(4, "可销售数-未付款数+在途数", "可销售数-未付款数+在途数"), 
-	RoadSubPresale(5, "可销售数+在途数", "可销售数+在途数"),
+	RoadSubPresale(5, "在途数-预售数", "在途数-预售数"),
 	;
 
 	private int value;

@@ -35,7 +35,7 @@ class KryoPoolImpl implements KryoPool {
             if (logger.isErrorEnabled()) {
                 logger.error("", throwable);
             }
-            return null;
+            throw new IllegalStateException("获取Kryo失败", throwable);
         }
     }
 

@@ -105,7 +105,7 @@ public class GuanyiSoftThreadPool {
 		pool.shutdown();
 	}
 
-	private static void generatorPool(ContextConfig config) {
+	private static synchronized void generatorPool(ContextConfig config) {
 		if (pool == null) {
 			// With no handler configured, the constructor without a handler argument is used.
 			if (config.getHandler() == null) {

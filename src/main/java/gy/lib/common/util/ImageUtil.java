@@ -41,12 +41,15 @@ public class ImageUtil {
         byte[] data = null;
         // The whole response is held in memory before it is returned.
         ByteArrayOutputStream output = new ByteArrayOutputStream();  
-        while ((len = is.read(bs)) != -1) { 
-        	output.write(bs, 0, len);
-        } 
+        try {
+            while ((len = is.read(bs)) != -1) {
+                output.write(bs, 0, len);
+            }
+        } finally {
+            is.close();
+        }
         data = output.toByteArray();
         output.close();
-        is.close();
         return data;
 	}
 	

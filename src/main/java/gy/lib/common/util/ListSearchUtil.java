@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
+import org.springframework.util.ReflectionUtils;
 
 /** 
  * @Description 迭代List 采用hash查找处理。
@@ -26,14 +27,18 @@ public class ListSearchUtil {
 		for(V item : list) {
 			try {
 				if (field == null) {
-					// The field is taken from the first item's class and must be declared there.
-					// Items without it are skipped by the empty catch.
-					field = item.getClass().getDeclaredField(fieldName);
+					// The field is taken from the first item's class or its superclasses. Items
+					// without it are skipped by the catch.
+					field = ReflectionUtils.findField(item.getClass(), fieldName);
 					field.setAccessible(true);
 				}
 				K key = (K) field.get(item);
 				map.put(key, item);
 			} catch (Exception e) {
+				// A name that the first item's class has no field for fails the search.
+				if (field == null && item != null) {
+					throw new IllegalArgumentException("没有字段：" + fieldName, e);
+				}
 			}
 		}
 		if (field != null) {

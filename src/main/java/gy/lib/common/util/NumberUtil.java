@@ -1,5 +1,7 @@
 package gy.lib.common.util;
 
+import java.math.BigDecimal;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -39,7 +41,8 @@ public class NumberUtil {
         if(StringUtil.isEmpty(s)) return 0l;
         try {
             // Cuts at the first dot instead of rounding: "12.9" gives 12, "-3.7" gives -3, ".5"
-            // fails and gives 0, and a Double printed as "1.5E10" gives 1.
+            // fails and gives 0. A number is written out in full first, so 1.5E10 gives 15000000000.
+            if (o instanceof Number) s = new BigDecimal(s).toPlainString();
             int index = s.indexOf(".");
             index = index > -1 ? index : s.length();
             return Long.parseLong(s.substring(0,index));
@@ -59,6 +62,7 @@ public class NumberUtil {
         String s = String.valueOf(o);
         if(StringUtil.isEmpty(s)) return 0;
         try {
+            if (o instanceof Number) s = new BigDecimal(s).toPlainString();
             int index = s.indexOf(".");
             index = index > -1 ? index : s.length();
             // Values outside int range fail and give 0.

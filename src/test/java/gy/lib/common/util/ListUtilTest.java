@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.EventListener;
@@ -21,6 +22,12 @@ public class ListUtilTest {
 		}
 	}
 
+	static class GiftSku extends Sku {
+		GiftSku(String code) {
+			super(code);
+		}
+	}
+
 	@Test
 	public void listSearchFindsByFieldValue() {
 		Sku a = new Sku("A01");
@@ -30,6 +37,14 @@ public class ListUtilTest {
 		assertSame(b, result.get("B02"));
 		assertSame(a, result.get("A01"));
 		assertNull(result.get("C03"));
+
+		GiftSku gift = new GiftSku("G01");
+		assertSame(gift, new ListSearchUtil().<String, GiftSku> prepare(Arrays.asList(gift), "code").get("G01"));
+		try {
+			new ListSearchUtil().prepare(list, "cod");
+			fail("a field that does not exist gave a result");
+		} catch (IllegalArgumentException expected) {
+		}
 	}
 
 	@Test

@@ -16,6 +16,9 @@ public class NumberUtilTest {
 		assertEquals(Long.valueOf(-3), NumberUtil.toLong("-3.7"));
 		assertEquals(Integer.valueOf(12), NumberUtil.toInt("12.9"));
 		assertEquals(Integer.valueOf(-3), NumberUtil.toInt("-3.7"));
+		// a Double of ten million or more prints in exponent form
+		assertEquals(Long.valueOf(12345678), NumberUtil.toLong(12345678.9));
+		assertEquals(Integer.valueOf(10000000), NumberUtil.toInt(1.0E7));
 		for (Object bad : new Object[] { "", null, "abc" }) {
 			assertEquals(0.0, NumberUtil.toDouble(bad), 0.0);
 			assertEquals(Long.valueOf(0), NumberUtil.toLong(bad));

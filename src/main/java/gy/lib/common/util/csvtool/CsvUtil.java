@@ -73,13 +73,13 @@ public class CsvUtil {
 	}
 
 	/**
-	 * Splits on every comma, including commas inside quotes, then removes all double quotes and
-	 * trims each cell.
+	 * Splits on the commas outside double quotes, then removes all double quotes and trims each
+	 * cell.
 	 */
 	private static String[] getRow(String line) {
 
 		if (line != null) {
-			String[] cells = line.split(",");
+			String[] cells = line.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
 			if (cells != null) {
 				for (Integer index = 0; index < cells.length; index++) {
 					cells[index] = cells[index].replace("\"", "").trim();
@@ -92,18 +92,18 @@ public class CsvUtil {
 	}
 
 	/**
-	 * Blank header cells are skipped, so a column's position counts only non-blank names.
+	 * A blank header cell keeps its position as a column with no name.
 	 */
 	private static List<CsvDataColumn> getHeader(String[] cells) {
 		List<CsvDataColumn> columns = new Vector<CsvDataColumn>();
 		if (cells != null) {
 			if (cells.length > 0) {
 				for (String cell : cells) {
+					CsvDataColumn column = new CsvDataColumn();
 					if (cell != null && !cell.trim().equals("")) {
-						CsvDataColumn column = new CsvDataColumn();
 						column.setName(cell.trim());
-						columns.add(column);
 					}
+					columns.add(column);
 				}
 			}
 		}

@@ -4,6 +4,7 @@ import gy.lib.common.util.StringUtil;
 import gy.lib.key.RedisKey;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -29,6 +30,8 @@ public class RedisDistributedLock {
 	private static JedisPool jedisPool = null;
 
 	private static final int DEFAULT_EXPIRE_TIME = 5;
+	private static final String UNLOCK_SCRIPT = "if redis.call('get', KEYS[1]) == ARGV[1] then "
+			+ "return redis.call('del', KEYS[1]) else return 0 end";
 	private static Logger logger = LoggerFactory.getLogger(RedisDistributedLock.class);
 
 	static {
@@ -117,6 +120,7 @@ public class RedisDistributedLock {
 		} catch (JedisConnectionException je) {
 			logger.error(je.getMessage(), je);
 			jedisPool.returnBrokenResource(jedis);
+			jedis = null;
 		} catch (Exception ex) {
 			logger.error("获取锁出现异常", ex);
 		} finally {
@@ -186,8 +190,10 @@ public class RedisDistributedLock {
 	 */
 	public static void lock(LockIdentity lockIdentity) throws IllegalArgumentException {
 		checkRedis();
-		Jedis jedis = null;
 		do {
+			// Each attempt takes its own connection, and every failed attempt, errors included,
+			// waits 300 ms before the next.
+			Jedis jedis = null;
 			try {
 				jedis = jedisPool.getResource();
 				if (setnx(lockIdentity, jedis)) {
@@ -199,13 +205,20 @@ public class RedisDistributedLock {
 					String desc = jedis.get(getKey(lockIdentity));
 					logger.debug("key: " + lockIdentity.getUniqueIdentify() + " locked by another business：" + desc);
 				}
-				Thread.sleep(300);
 			} catch (JedisConnectionException je) {
 				logger.error(je.getMessage(), je);
 				jedisPool.returnBrokenResource(jedis);
+				jedis = null;
 			} catch (Exception e) {
+				logger.error(e.getMessage(), e);
 			} finally {
 				jedisPool.returnResource(jedis);
+			}
+			try {
+				Thread.sleep(300);
+			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
+				throw new IllegalStateException("等待锁时线程被中断", ie);
 			}
 		} while (true);
 	}
@@ -218,20 +231,24 @@ public class RedisDistributedLock {
 	 */
 	public static void lock(List<LockIdentity> lockIdentityList) throws IllegalArgumentException {
 		checkRedis();
-		Jedis jedis = null;
 		do {
+			Jedis jedis = null;
 			try {
 				jedis = jedisPool.getResource();
 
 				if (setnx(lockIdentityList, jedis)) {
 					return;
 				}
-
-				Thread.sleep(300);
 			} catch (Exception ex) {
 				logger.error(ex.getMessage(), ex);
 			} finally {
 				jedisPool.returnResource(jedis);
+			}
+			try {
+				Thread.sleep(300);
+			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
+				throw new IllegalStateException("等待锁时线程被中断", ie);
 			}
 		} while (true);
 	}
@@ -272,6 +289,7 @@ public class RedisDistributedLock {
 		} catch (JedisConnectionException je) {
 			logger.error(je.getMessage(), je);
 			jedisPool.returnBrokenResource(jedis);
+			jedis = null;
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
 		} finally {
@@ -347,15 +365,16 @@ public class RedisDistributedLock {
 		List<String> deleteKeys = new Vector<String>();
 		for (LockIdentity identity : identities) {
 			String key = getKey(identity);
+			// The renewal stops even when the key has passed to another holder.
+			identity.stop();
 			// Comparing the uuid keeps a key taken over by another holder after expiry from being
-			// deleted. The check and the delete are separate commands.
-			if (resource.exists(key) && resource.get(key).equals(identity.getUuid())) {
+			// deleted. The script checks and deletes in one step.
+			if (Long.valueOf(1L).equals(resource.eval(UNLOCK_SCRIPT, Collections.singletonList(key),
+					Collections.singletonList(identity.getUuid())))) {
 				deleteKeys.add(key);
-				identity.stop();
 			}
 		}
 		logger.debug("删除主键的数量" + deleteKeys.size());
-		resource.del(deleteKeys.toArray(new String[] {}));
 	}
 
 	/**
@@ -369,6 +388,7 @@ public class RedisDistributedLock {
 		} catch (JedisConnectionException je) {
 			logger.error(je.getMessage(), je);
 			jedisPool.returnBrokenResource(jedis);
+			jedis = null;
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
 		} finally {

@@ -53,8 +53,9 @@ public class PageResult<P,R> {
 					hasMore=false;
 				}
 			} catch (Exception e) {
-				// Errors are logged and swallowed, returning null with hasMore unchanged.
+				// Errors are logged and passed on to the caller, with hasMore unchanged.
 				logger.warn("获取数据失败"+e.getMessage());
+				throw e;
 			}
 		}
 		return result;

@@ -3,6 +3,7 @@ package gy.lib.common.util.retrytool;
 import gy.lib.common.exception.RetryError;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.slf4j.Logger;
@@ -31,7 +32,7 @@ class RetryHandler implements InvocationHandler {
         while(currentTryCount < retryCount){
         	try {
                 // A failure inside the target arrives wrapped in InvocationTargetException, and
-                // that wrapper is what is rethrown.
+                // the target's own exception is what is rethrown.
                 return method.invoke(targetObject, args);
         	}catch (Exception ex) {
         		logger.warn("error",ex);
@@ -39,7 +40,7 @@ class RetryHandler implements InvocationHandler {
                 // Waits interval milliseconds after every failure, the last one included.
                 Thread.sleep(interval);
                 if(currentTryCount == retryCount) {
-                    throw ex;
+                    throw ex instanceof InvocationTargetException ? ex.getCause() : ex;
                 } 
 			}
         }

@@ -25,6 +25,10 @@ public class CsvUtilTest {
 		assertEquals("a", table.getRows().get(0).get("name"));
 		assertEquals("2", table.getRows().get(1).get("code"));
 		assertEquals("2", table.getRows().get(1).get(1));
+
+		CsvDataRow quoted = CsvUtil.read("name,code\n\"b, c\",3").getRows().get(0);
+		assertEquals("b, c", quoted.get("name"));
+		assertEquals("3", quoted.get("code"));
 	}
 
 	@Test
@@ -41,11 +45,10 @@ public class CsvUtilTest {
 	}
 
 	@Test
-	public void blankHeaderCellIsSkippedAndMissingCellIsNull() {
+	public void blankHeaderCellKeepsItsPositionAndMissingCellIsNull() {
 		CsvDataTable table = CsvUtil.read("name,,code\na,x,1\nb");
-		assertEquals(2, table.getColumns().size());
-		// code is the second non-blank header, so it reads the second cell
-		assertEquals("x", table.getRows().get(0).get("code"));
+		assertEquals(3, table.getColumns().size());
+		assertEquals("1", table.getRows().get(0).get("code"));
 		assertNull(table.getRows().get(1).get("code"));
 	}
 

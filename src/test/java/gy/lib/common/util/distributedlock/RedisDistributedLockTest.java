@@ -96,6 +96,43 @@ public class RedisDistributedLockTest {
 	}
 
 	@Test
+	public void unlockAfterTheKeyPassedKeepsItAndStopsRenewal() throws Exception {
+		LockIdentity identity = identity("passed");
+		assertTrue(RedisDistributedLock.tryLock(identity));
+		String key = RedisKey.DISTRIBUTED_LOCK_KEY(run + "passed");
+		redis.set(key, "another holder");
+		RedisDistributedLock.unlock(identity);
+		Thread.sleep(1500);
+		assertEquals("another holder", holder("passed"));
+		assertEquals(Long.valueOf(-1), redis.ttl(key));
+		redis.del(key);
+	}
+
+	@Test
+	public void lockWaitEndsWhenInterrupted() throws Exception {
+		LockIdentity holder = identity("interrupt");
+		assertTrue(RedisDistributedLock.tryLock(holder));
+		final LockIdentity waiter = identity("interrupt");
+		final Throwable[] thrown = new Throwable[1];
+		Thread thread = new Thread() {
+			public void run() {
+				try {
+					RedisDistributedLock.lock(waiter);
+				} catch (Throwable e) {
+					thrown[0] = e;
+				}
+			}
+		};
+		thread.start();
+		Thread.sleep(500);
+		thread.interrupt();
+		thread.join(2000);
+		assertFalse(thread.isAlive());
+		assertTrue(thrown[0] instanceof IllegalStateException);
+		RedisDistributedLock.unlock(holder);
+	}
+
+	@Test
 	public void listsTakeAllKeysOrNone() {
 		LockIdentity other = identity("b");
 		assertTrue(RedisDistributedLock.tryLock(other));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,5 +46,20 @@ public class PageReaderTest {
 		assertEquals(Integer.valueOf(22), last.get(2));
 		assertFalse(reader.getHasMore());
 		assertNull(reader.nextPage());
+	}
+
+	@Test
+	public void aFailingPageReachesTheCaller() {
+		PageResult<Page, Integer> reader = PageReader.getReader(new Records() {
+			public List<Integer> getList(Page param) {
+				throw new IllegalStateException("db down");
+			}
+		}, new Page());
+		try {
+			reader.nextPage();
+			fail("the failure was dropped");
+		} catch (IllegalStateException expected) {
+			assertEquals("db down", expected.getMessage());
+		}
 	}
 }

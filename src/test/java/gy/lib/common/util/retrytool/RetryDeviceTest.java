@@ -3,8 +3,6 @@ package gy.lib.common.util.retrytool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.InvocationTargetException;
-
 import org.junit.Test;
 
 public class RetryDeviceTest {
@@ -41,8 +39,8 @@ public class RetryDeviceTest {
 		try {
 			proxy.exucte("x");
 			fail("no exception after three failures");
-		} catch (InvocationTargetException expected) {
-			assertEquals("failure 3", expected.getCause().getMessage());
+		} catch (IllegalStateException expected) {
+			assertEquals("failure 3", expected.getMessage());
 		}
 		assertEquals(3, target.calls);
 	}
