@@ -66,7 +66,7 @@ public class GuanyiSoftThreadPool {
 
 		config.setCorePoolSize(DEFAULT_CPU_NUMBER); // 设置核心池大小
 		config.setMaximumPoolSize(DEFAULT_MAX_CORE); // 设置线程池最大线程数
-		config.setKeepAliveTime((long) DEFAULT_KEEP_ALIVE_TIME);
+		config.setKeepAliveTime(DEFAULT_KEEP_ALIVE_TIME);
 		config.setUnit(TimeUnit.SECONDS); // 设置线程活动保持时间的单位
 		config.setWorkQueue(new ArrayBlockingQueue<Runnable>(DEFAULT_QUEUE_SIZE)); // 设置任务队列
 		config.setHandler(new GuanyiSoftRejectedExecutionHandler()); // 设置线程池对拒绝任务（无线程可用）的处理策略

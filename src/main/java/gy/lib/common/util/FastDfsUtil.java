@@ -168,8 +168,6 @@ public class FastDfsUtil {
 		checkConnection();
 		StorageServer storageServer = null;
 		StorageClient storageClient = new StorageClient(trackerServer, storageServer);
-		NameValuePair[] metaList = new NameValuePair[1];
-		metaList[0] = new NameValuePair("author", "acme");
 		FileInfo fileInfo = storageClient.get_file_info(msg[0], msg[1]);
 		if (fileInfo != null) {
 			return true;

@@ -88,17 +88,16 @@ public class QiniuUtil {
      */
     public static byte[] inputStreamToBytes(InputStream inputStream) throws Exception {
         // Reads to the end in 1024-byte chunks and closes the caller's stream.
-        InputStream is = inputStream;
         byte[] bs = new byte[1024];
         int len;
         byte[] data = null;
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        while ((len = is.read(bs)) != -1) {
+        while ((len = inputStream.read(bs)) != -1) {
             output.write(bs, 0, len);
         }
         data = output.toByteArray();
         output.close();
-        is.close();
+        inputStream.close();
         return data;
     }
 

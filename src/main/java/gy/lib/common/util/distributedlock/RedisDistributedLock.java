@@ -157,9 +157,6 @@ public class RedisDistributedLock {
 		try {
 			jedis = jedisPool.getResource();
 
-			List<String> lockingKeys = new CopyOnWriteArrayList<String>();
-			List<String> lockedKeys = new CopyOnWriteArrayList<String>();
-
 			long nano = System.nanoTime();
 			do {
 				if (setnx(lockIdentityList, jedis)) {
@@ -340,8 +337,6 @@ public class RedisDistributedLock {
 			if (result == 1L) {
 				jedis.expire(key, DEFAULT_EXPIRE_TIME);
 				lockedKeys.add(key);
-			} else {
-				continue;
 			}
 		}
 		lockingKeys.removeAll(lockedKeys);
