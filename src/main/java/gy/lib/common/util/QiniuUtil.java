@@ -69,7 +69,7 @@ public class QiniuUtil {
         /**
          * Lazy creation, under the class lock on every call.
          */
-        public synchronized static BucketManager getIntance() {
+        public synchronized static BucketManager getInstance() {
             if (null == bucketManager) {
                 bucketManager = new BucketManager(AuthHolder.auth);
             }
@@ -139,7 +139,7 @@ public class QiniuUtil {
      * @return
      */
     public static boolean delete(String bucket, String key) {
-        BucketManager bucketManager = BucketManagerHolder.getIntance();
+        BucketManager bucketManager = BucketManagerHolder.getInstance();
         try {
             bucketManager.delete(bucket, key);
             return true;

@@ -49,8 +49,8 @@ public class ClazzWrap implements AsynThreadInterface {
 				}
 			}
 			targetMethod.invoke(obj, parameters);
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 	}

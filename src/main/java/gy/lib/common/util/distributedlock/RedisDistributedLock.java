@@ -304,9 +304,9 @@ public class RedisDistributedLock {
 		return RedisKey.DISTRIBUTED_LOCK_KEY(identity.getUniqueIdentify());
 	}
 
-	private static Boolean setnx(LockIdentity identity, Jedis resouce) {
+	private static Boolean setnx(LockIdentity identity, Jedis jedis) {
 		// The expiry is set by a separate command after SETNX, and only when SETNX succeeded.
-		Long result = resouce.setnx(getKey(identity), identity.getUuid());
+		Long result = jedis.setnx(getKey(identity), identity.getUuid());
 		if (result == 1L) {
 			renewal(identity);
 			identity.start();
